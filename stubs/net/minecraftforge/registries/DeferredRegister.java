@@ -9,14 +9,12 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class DeferredRegister<T> {
-    private final String modid;
     private final List<Runnable> entries = new ArrayList<>();
 
-    private DeferredRegister(String modid) { this.modid = modid; }
-    public static <T> DeferredRegister<T> create(ResourceLocation key, String modid) { return new DeferredRegister<>(modid); }
+    public static <T> DeferredRegister<T> create(ResourceLocation key, String modid) { return new DeferredRegister<>(); }
 
     public RegistryObject<T> register(String name, Supplier<? extends T> supplier) {
-        RegistryObject<T> entry = new RegistryObject<>(new ResourceLocation(modid, name));
+        RegistryObject<T> entry = new RegistryObject<>();
         entries.add(() -> entry.value = supplier.get());
         return entry;
     }

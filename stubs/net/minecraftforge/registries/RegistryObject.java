@@ -3,12 +3,8 @@ package net.minecraftforge.registries;
 
 import java.util.Objects;
 
-import net.minecraft.resources.ResourceLocation;
-
 public class RegistryObject<T> {
-    private final ResourceLocation id;
     T value;
 
-    RegistryObject(ResourceLocation id) { this.id = id; }
-    public T get() { return Objects.requireNonNull(value, () -> "Registry object not present: " + id); }
+    public T get() { return Objects.requireNonNull(value, "Registry object not present"); }
 }

@@ -17,7 +17,6 @@ public class WizardryEventBus {
 
     public <T extends SpellCastEvent> void register(Class<T> type, Consumer<T> listener) { listeners.computeIfAbsent(type, k -> new ArrayList<>()).add(listener); }
 
-    // Returns true when a listener cancelled the event.
     public boolean fire(SpellCastEvent event) {
         listeners.getOrDefault(event.getClass(), List.of()).forEach(listener -> listener.accept(event));
         return event.isCanceled();

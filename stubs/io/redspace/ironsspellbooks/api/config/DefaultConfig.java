@@ -5,17 +5,12 @@ import io.redspace.ironsspellbooks.api.spells.SpellRarity;
 
 import net.minecraft.resources.ResourceLocation;
 
+// Nothing reads the defaults back, so none are kept.
 public class DefaultConfig {
-    public SpellRarity minRarity;
-    public ResourceLocation schoolResource;
-    public int maxLevel;
-    public double cooldownSeconds;
-    public boolean allowCrafting;
-
-    public DefaultConfig setMinRarity(SpellRarity rarity) { minRarity = rarity; return this; }
-    public DefaultConfig setSchoolResource(ResourceLocation school) { schoolResource = school; return this; }
-    public DefaultConfig setMaxLevel(int level) { maxLevel = level; return this; }
-    public DefaultConfig setCooldownSeconds(double seconds) { cooldownSeconds = seconds; return this; }
-    public DefaultConfig setAllowCrafting(boolean allow) { allowCrafting = allow; return this; }
+    public DefaultConfig setMinRarity(SpellRarity rarity) { return this; }
+    public DefaultConfig setSchoolResource(ResourceLocation school) { return this; }
+    public DefaultConfig setMaxLevel(int level) { return this; }
+    public DefaultConfig setCooldownSeconds(double seconds) { return this; }
+    public DefaultConfig setAllowCrafting(boolean allow) { return this; }
     public DefaultConfig build() { return this; }
 }

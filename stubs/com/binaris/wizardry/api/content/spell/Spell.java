@@ -14,6 +14,6 @@ public class Spell {
 
     public int getCost() { return cost; }
     public boolean isInstantCast() { return !continuous; }
-    // The world effect is not stood in: a cast succeeds on the server side.
+    // No world effect here; a server-side cast succeeds.
     public boolean cast(PlayerCastContext ctx) { return !ctx.world().isClientSide; }
 }

@@ -12,7 +12,7 @@ import net.minecraft.world.entity.player.Player;
 public class CastItemUtils {
     public static float calcCastCost(Spell spell, SpellModifiers modifiers) { return spell.getCost() * modifiers.get("ebwizardry.cost"); }
 
-    // True when cancelled; tick 0 is the start of the cast.
+    // Tick 0 is the start of the cast.
     public static boolean fireSpellCastEvent(SpellCastEvent.Sources source, Spell spell, PlayerCastContext ctx) {
         return WizardryEventBus.getInstance().fire(ctx.castingTicks() == 0 ? new SpellCastEvent.Pre(source, spell, ctx) : new SpellCastEvent.Tick(source, spell, ctx));
     }
@@ -23,6 +23,6 @@ public class CastItemUtils {
         return success;
     }
 
-    // No other client to send to here.
+    // No other client here.
     public static void sendSpellCastPacket(Player player, Spell spell, PlayerCastContext ctx) { }
 }

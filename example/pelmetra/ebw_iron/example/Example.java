@@ -17,6 +17,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import pelmetra.ebw_iron.EBWIron;
 import pelmetra.ebw_iron.iron.EBIronSpellRegistry;
+import pelmetra.ebw_iron.iron.WizardryProxySpell;
 
 // Plays the hosts' part: Forge, Wizardry and Iron's Spells.
 public class Example {
@@ -37,7 +38,7 @@ public class Example {
         ItemStack book = new ItemStack(new SpellBook());
         CompoundTag mappings = new CompoundTag();
         mappings.putString("ebw_iron:wizardry_proxy", wizardrySpellId);
-        book.getOrCreateTag().put("WizardrySpells", mappings);
+        book.getOrCreateTag().put(WizardryProxySpell.TAG_WIZARDRY_SPELLS, mappings);
         return book;
     }
 

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 import pelmetra.ebw_iron.example.Example;
 
 class EBWIronTest {
-    // The buses are single instances, so the mod is loaded once.
+    // The buses are single, so the mod loads once.
     @BeforeAll
     static void load() { Example.load(); }
 

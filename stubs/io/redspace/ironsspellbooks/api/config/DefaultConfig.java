@@ -5,7 +5,7 @@ import io.redspace.ironsspellbooks.api.spells.SpellRarity;
 
 import net.minecraft.resources.ResourceLocation;
 
-// Nothing reads the defaults back, so none are kept.
+// Nothing reads these back, so none are kept.
 public class DefaultConfig {
     public DefaultConfig setMinRarity(SpellRarity rarity) { return this; }
     public DefaultConfig setSchoolResource(ResourceLocation school) { return this; }

@@ -31,17 +31,17 @@ class EBWIronTest {
     void proxyCastsTheBoundSpellAndIronsManaPays() {
         Player player = Example.player(100, Example.spellbook("ebwizardry:magic_missile"));
         Example.castProxy(player);
-        // The full cost up front, then a quarter in castCost.
-        assertEquals(75, Example.mana(player));
+        // Only castCost's quarter.
+        assertEquals(95, Example.mana(player));
     }
 
     @Test
     void proxyCastsNothingWithoutABoundKnownSpellOrEnoughMana() {
         for (ItemStack book : new ItemStack[] {ItemStack.EMPTY, Example.spellbook(""), Example.spellbook("Not An Id"),
                 Example.spellbook("ebwizardry:unknown"), Example.spellbook("ebwizardry:magic_missile")}) {
-            Player player = Example.player(10, book);
+            Player player = Example.player(4, book);
             Example.castProxy(player);
-            assertEquals(10, Example.mana(player));
+            assertEquals(4, Example.mana(player));
         }
     }
 

@@ -8,6 +8,8 @@ import com.binaris.wizardry.api.content.spell.internal.SpellModifiers;
 import com.binaris.wizardry.api.content.util.CastItemUtils;
 import com.binaris.wizardry.core.platform.Services;
 
+import io.redspace.ironsspellbooks.api.magic.MagicData;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
@@ -33,6 +35,8 @@ public class WizardryCastingHandler {
         // Reuses the player's stored Wizardry modifiers, so the cost override from castCost is
         // merged into that same object.
         SpellModifiers modifiers = Services.OBJECT_DATA.getWizardData(player).getSpellModifiers();
+        // castCost pays, so the wand listener charges nothing.
+        modifiers.set("ebwizardry.cost", 0F);
         PlayerCastContext ctx = new PlayerCastContext(player.level(), player, InteractionHand.MAIN_HAND, 0, modifiers);
 
         // The event is fired first so any cancelling listener stops the cast before castCost
@@ -42,6 +46,9 @@ public class WizardryCastingHandler {
             if (success) {
                 // The cast packet goes out only after a successful execution.
                 CastItemUtils.sendSpellCastPacket(player, wizardSpell, ctx);
+            } else {
+                // Nothing was cast: castCost's share goes back.
+                MagicData.getPlayerMagicData(player).addMana(Math.max(1, wizardSpell.getCost() / 4));
             }
             return success;
         } else{

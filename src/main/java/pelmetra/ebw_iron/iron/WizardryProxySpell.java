@@ -71,7 +71,7 @@ public class WizardryProxySpell extends AbstractSpell {
     public void onCast(Level world, int spellLevel, LivingEntity entity, CastSource castSource, MagicData playerMagicData) {
         // Only server-side player casts continue; the client would have no effect and the handler
         // needs a Player.
-        if (world.isClientSide || !(entity instanceof net.minecraft.world.entity.player.Player player)) return;
+        if (world.isClientSide || !(entity instanceof Player player)) return;
 
         // Use the casting item if it is an Iron's Spells book, otherwise the equipped spellbook
         ItemStack book = playerMagicData.getPlayerCastingItem();

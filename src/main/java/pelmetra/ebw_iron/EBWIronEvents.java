@@ -60,22 +60,14 @@ public class EBWIronEvents {
      */
     public static void onCastTick(SpellCastEvent.Tick event) {
         if(event.getCaster() == null || event.getSource() != SpellCastEvent.Sources.WAND) return;
-        LivingEntity livingEntity = event.getCaster();
-        Spell spell = event.getSpell();
-        SpellModifiers spellModifiers = event.getModifiers();
-        boolean result = castCost(livingEntity, spell, spellModifiers);
-        if(!result) {
+        if(!castCost(event.getCaster(), event.getSpell(), event.getModifiers())) {
             event.setCanceled(true);
         }
     }
 
     public static void onCastPost(SpellCastEvent.Post event) {
         if(event.getCaster() == null || event.getSource() != SpellCastEvent.Sources.WAND) return;
-        LivingEntity livingEntity = event.getCaster();
-        Spell spell = event.getSpell();
-        SpellModifiers spellModifiers = event.getModifiers();
-        boolean result = castCost(livingEntity, spell, spellModifiers);
-        if(!result) {
+        if(!castCost(event.getCaster(), event.getSpell(), event.getModifiers())) {
             event.setCanceled(true);
         }
     }

@@ -30,8 +30,8 @@ public class WizardryProxySpell extends AbstractSpell {
 
     public WizardryProxySpell(ResourceLocation spellId) {
         this.spellId = spellId;
-        // All Iron's Spells costs and the cast time are zero because Wizardry mana is charged
-        // separately in castCost.
+        // All Iron's Spells costs and the cast time are zero because the Wizardry spell's cost is
+        // charged separately in castCost.
         this.baseManaCost = 0;
         this.manaCostPerLevel = 0;
         this.baseSpellPower = 1;

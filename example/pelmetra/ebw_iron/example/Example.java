@@ -28,7 +28,7 @@ public class Example {
     }
 
     public static Player player(float mana, ItemStack spellbook) {
-        Player player = new Player(new Level());
+        Player player = new Player(new Level(false));
         MagicData.getPlayerMagicData(player).addMana(mana);
         player.setItemInHand(InteractionHand.OFF_HAND, spellbook);
         return player;

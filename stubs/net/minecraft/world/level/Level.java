@@ -2,5 +2,7 @@
 package net.minecraft.world.level;
 
 public class Level {
-    public boolean isClientSide;
+    public final boolean isClientSide;
+
+    public Level(boolean isClientSide) { this.isClientSide = isClientSide; }
 }

@@ -11,6 +11,7 @@ import net.minecraft.world.item.ItemStack;
 public class MagicData {
     private static final Map<Player, MagicData> PLAYERS = new HashMap<>();
     private float mana;
+    private ItemStack castingItem = ItemStack.EMPTY;
 
     public static MagicData getPlayerMagicData(LivingEntity entity) {
         return entity instanceof Player player ? PLAYERS.computeIfAbsent(player, p -> new MagicData()) : null;
@@ -18,5 +19,6 @@ public class MagicData {
 
     public float getMana() { return mana; }
     public void addMana(float amount) { mana += amount; }
-    public ItemStack getPlayerCastingItem() { return ItemStack.EMPTY; }
+    public ItemStack getPlayerCastingItem() { return castingItem; }
+    public void setPlayerCastingItem(ItemStack stack) { castingItem = stack; }
 }
